@@ -1,0 +1,7 @@
+package synonia.sdk.rust
+
+data class CancelDataData (
+    var `reason`: kotlin.String?
+) {
+    companion object
+}

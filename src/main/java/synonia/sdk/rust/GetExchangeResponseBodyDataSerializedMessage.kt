@@ -1,0 +1,5 @@
+package synonia.sdk.rust
+
+class GetExchangeResponseBodyDataSerializedMessage {
+    companion object
+}

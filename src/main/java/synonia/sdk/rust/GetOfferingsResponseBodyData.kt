@@ -1,0 +1,7 @@
+package synonia.sdk.rust
+
+data class GetOfferingsResponseBodyData (
+    var `data`: List<Offering>
+) {
+    companion object
+}

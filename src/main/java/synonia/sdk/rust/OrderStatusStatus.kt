@@ -1,0 +1,6 @@
+package synonia.sdk.rust
+
+enum class OrderStatusStatus {
+    ;
+    companion object
+}
