@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 open class Close: Disposable, AutoCloseable
 {
 
-    @Suppress("UNUSED_PARAMETER")
     constructor(pointer: Pointer) {
         this.pointer = pointer
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))

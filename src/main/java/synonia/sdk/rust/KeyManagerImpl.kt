@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicLong
 open class KeyManagerImpl: Disposable, AutoCloseable, KeyManager
 {
 
-    @Suppress("UNUSED_PARAMETER")
     constructor(pointer: Pointer) {
         this.pointer = pointer
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))

@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicLong
 open class OrderInstructions: Disposable, AutoCloseable, OrderInstructionsInterface
 {
 
-    @Suppress("UNUSED_PARAMETER")
     /**
      * @suppress
      */

@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicLong
 open class Quote: Disposable, AutoCloseable, QuoteInterface
 {
 
-    @Suppress("UNUSED_PARAMETER")
     constructor(pointer: Pointer) {
         this.pointer = pointer
         this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
